@@ -1,0 +1,58 @@
+package com.ht.ringtones;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.res.AssetFileDescriptor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * Opens the sound list as the system does. The asset list task runs at once, and the media
+ * player, the device's part, knows every sound by its offset in the packaged apk.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ListScreen {
+    ActivityController<ListFromAssets> controller;
+    ListFromAssets list;
+
+    @Before
+    public void device() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        DataSource.setFileDescriptorTransform((fd, offset) -> "offset " + offset);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ListFromAssets.strOptions = "";
+    }
+
+    void openList() {
+        controller = Robolectric.buildActivity(ListFromAssets.class).setup();
+        list = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    View cell(int position) {
+        return ((GridView) list.findViewById(R.id.PhoneImageGrid)).getChildAt(position);
+    }
+
+    DataSource asset(String name) throws Exception {
+        AssetFileDescriptor descriptor = list.getAssets().openFd("myfiles/" + name);
+        return DataSource.toDataSource("offset " + descriptor.getStartOffset());
+    }
+
+    /** Opens the started options screen, taps one of its choices and comes back to the list. */
+    void choose(int optionId) {
+        controller.pause().stop();
+        OptionsActivity options = Robolectric.buildActivity(OptionsActivity.class).setup().get();
+        options.findViewById(optionId).performClick();
+        controller.restart().start().resume();
+    }
+}
