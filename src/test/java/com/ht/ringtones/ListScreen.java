@@ -2,6 +2,7 @@ package com.ht.ringtones;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.os.Looper;
 import android.view.View;
@@ -46,6 +47,15 @@ public abstract class ListScreen {
     DataSource asset(String name) throws Exception {
         AssetFileDescriptor descriptor = list.getAssets().openFd("myfiles/" + name);
         return DataSource.toDataSource("offset " + descriptor.getStartOffset());
+    }
+
+    /** The next screen the list started with this action, past the permission requests. */
+    Intent started(String action) {
+        Intent intent;
+        do {
+            intent = shadowOf(list).getNextStartedActivity();
+        } while (intent != null && !action.equals(intent.getAction()));
+        return intent;
     }
 
     /** Opens the started options screen, taps one of its choices and comes back to the list. */
