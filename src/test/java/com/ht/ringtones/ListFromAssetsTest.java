@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -79,7 +78,7 @@ public class ListFromAssetsTest extends ListScreen {
         cell(0).performClick();
         assertEquals(0f, shadowOf(list.mp_all).getLeftVolume(), 0f);
         assertNull(shadowOf(list).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(OptionsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -37,6 +37,10 @@ public abstract class ListScreen {
     void openList() {
         controller = Robolectric.buildActivity(ListFromAssets.class).setup();
         list = controller.get();
+        idle();
+    }
+
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
