@@ -327,7 +327,7 @@ public class ListFromAssets  extends Activity{
 			// the full asset name with extension.
 			Log.e("id", ""+id_item);
 			Log.e("arry_sounds[position]", arry_sounds[id_item]);
-			str_animal_name=arry_sounds[id_item];
+			str_animal_name=SplashScreenAdmob.str_animal_name=arry_sounds[id_item];
 			countInterstitial();
 	}
 	private void insertsharedpref()
