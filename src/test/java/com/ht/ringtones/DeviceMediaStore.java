@@ -6,10 +6,6 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
-
-import java.io.File;
-import java.io.FileNotFoundException;
 
 /**
  * Stands in for the device's media store (authority "media") in the tests: one SQLite table of
@@ -50,16 +46,6 @@ public class DeviceMediaStore extends ContentProvider {
     public String getType(Uri uri) {
         try (Cursor row = query(uri, new String[] {"mime_type"}, null, null, null)) {
             return row.moveToFirst() ? row.getString(0) : null;
-        }
-    }
-
-    @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        try (Cursor row = query(uri, new String[] {"_data"}, null, null, null)) {
-            if (!row.moveToFirst()) {
-                throw new FileNotFoundException(uri.toString());
-            }
-            return ParcelFileDescriptor.open(new File(row.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
         }
     }
 
