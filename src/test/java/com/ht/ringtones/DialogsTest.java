@@ -105,12 +105,17 @@ public class DialogsTest extends ListScreen {
         assertEquals("5", prefs());
     }
 
-    @Test
-    public void chosenLanguageIsAppliedAndTheListRebuilt() {
+    private AlertDialog frenchChosen() {
         openList();
         list.findViewById(R.id.btn_lang).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(dialog).clickOnItem(22);
+        return dialog;
+    }
+
+    @Test
+    public void chosenLanguageIsAppliedAndTheListRebuilt() {
+        AlertDialog dialog = frenchChosen();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("fr", Locale.getDefault().getLanguage());
@@ -122,10 +127,7 @@ public class DialogsTest extends ListScreen {
 
     @Test
     public void languageNoKeepsTheLocale() {
-        openList();
-        list.findViewById(R.id.btn_lang).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(dialog).clickOnItem(22);
+        AlertDialog dialog = frenchChosen();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         assertEquals(locale, Locale.getDefault());
