@@ -36,10 +36,6 @@ public class SetToneTest extends ListScreen {
         Robolectric.setupContentProvider(DeviceMediaStore.class, "media");
     }
 
-    private void grantStorage() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
     /**
      * As on a device from M on: the package manager holds WRITE_SETTINGS ungranted (Robolectric
      * would grant what the app's own manifest asks), and the app op alone gives the access.
