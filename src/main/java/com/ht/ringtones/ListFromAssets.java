@@ -280,7 +280,7 @@ public class ListFromAssets  extends Activity{
 					rate_value=5;
 					insertsharedpref();
 					rattingalert();
-					return false;
+					return true;
 				}
 			});
 			// Images are picked by the same position as the sounds, so myimages must list at least

@@ -10,6 +10,10 @@ import android.Manifest;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -19,6 +23,8 @@ import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 
 public class ListFromAssetsTest extends ListScreen {
 
@@ -56,12 +62,19 @@ public class ListFromAssetsTest extends ListScreen {
 
     @Test
     public void tapAndLongPressStoreTheRatingAndOpenOptions() {
+        grantStorage();
         openList();
         cell(1).performClick();
         assertEquals("5", list.getSharedPreferences("PREFS2", Context.MODE_PRIVATE).getString("rateapp", ""));
         assertEquals(OptionsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
-        cell(2).performLongClick();
+        View held = cell(2);
+        held.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
+        held.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        idle();
         assertEquals(OptionsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(list).getNextStartedActivity());
+        assertEquals(2, list.countInterstitial);
     }
 
     @Test
