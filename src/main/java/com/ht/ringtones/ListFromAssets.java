@@ -374,7 +374,7 @@ public class ListFromAssets  extends Activity{
 	/**
 	 * Counts selections. The first four open OptionsActivity directly. The fifth resets the count
 	 * to 0 and tries an interstitial, with flag 1 telling onAdClosed to open OptionsActivity
-	 * afterwards.
+	 * afterwards; with no ad loaded, OptionsActivity opens directly.
 	 */
 	public void countInterstitial()
 	{
@@ -382,8 +382,8 @@ public class ListFromAssets  extends Activity{
 		if (countInterstitial>4) 
 		{
 			countInterstitial=0;
-			interstitialadLoaded();
 			flagInterstitialDiloag=1;
+			interstitialadLoaded();
 		}
 		else
 		{
@@ -633,8 +633,8 @@ public class ListFromAssets  extends Activity{
 	}
 	public void interstitialadLoaded() 
 	{
-		// When no ad is ready, nothing is shown on this call. A new load is only started while the
-		// network is reported up.
+		// When no ad is ready, OptionsActivity opens at once and the flag is cleared. A new load is
+		// only started while the network is reported up.
 		if (interstitialAds.isLoaded())
 		{
 			interstitialAds.show();
@@ -642,6 +642,8 @@ public class ListFromAssets  extends Activity{
 		} 
 		else 
 		{
+			flagInterstitialDiloag=0;
+			startActivity(new Intent(getApplicationContext(), OptionsActivity.class));
 			IntentStatus n = new IntentStatus();
 			b_network = n.networkStatus(ListFromAssets.this);
 			if (b_network) 

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +23,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -91,6 +93,20 @@ public class ListFromAssetsTest extends ListScreen {
         assertNull(shadowOf(list).getNextStartedActivity());
         idle();
         assertEquals(OptionsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withNoInterstitialLoadedTheFifthChoiceOpensOptionsAtOnce() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        grantStorage();
+        openList();
+        for (int i = 0; i < 5; i++) {
+            cell(0).performClick();
+            assertEquals(OptionsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertEquals(0, list.flagInterstitialDiloag);
     }
 
     @Test
