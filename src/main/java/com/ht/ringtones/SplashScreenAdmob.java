@@ -26,6 +26,7 @@ public class SplashScreenAdmob extends Activity {
     public static String packageName = "";
 
     boolean boolean_network_check;
+    Thread thread;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -85,8 +86,8 @@ public class SplashScreenAdmob extends Activity {
         } else {
 
             // Without network no ad is requested. A plain thread waits 3000 ms and then opens the
-            // list.
-            Thread thread = new Thread(new Runnable() {
+            // list, unless onDestroy interrupts the wait first.
+            thread = new Thread(new Runnable() {
                 public void run() {
                     try {
                         Thread.sleep(3000);
@@ -101,6 +102,14 @@ public class SplashScreenAdmob extends Activity {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (thread != null) {
+            thread.interrupt();
+        }
     }
 
     public void ads_interstitials() {
