@@ -349,6 +349,11 @@ public class ListFromAssets  extends Activity{
 			e.printStackTrace();
 		}
 		Bitmap original =  BitmapFactory.decodeStream(istr);
+		try {
+			istr.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		Bitmap resizedBitmap = Bitmap.createScaledBitmap(original,100 , 100, false);
 		return resizedBitmap;
 	}
@@ -360,6 +365,7 @@ public class ListFromAssets  extends Activity{
 			AssetFileDescriptor descriptor = getApplicationContext().getAssets().openFd("myfiles/"+anim_sound_init);
 			mp_all = new MediaPlayer();
 			mp_all.setDataSource(descriptor.getFileDescriptor(),descriptor.getStartOffset(), descriptor.getLength());
+			descriptor.close();
 			mp_all.prepare();
 			mp_all.start(); 
 			mp_all.setLooping(true);
@@ -405,6 +411,7 @@ public class ListFromAssets  extends Activity{
 			AssetFileDescriptor descriptor = getApplicationContext().getAssets().openFd("myfiles/"+anim_sound);
 			mp_all = new MediaPlayer();
 		    mp_all.setDataSource(descriptor.getFileDescriptor(),descriptor.getStartOffset(), descriptor.getLength());	    
+		    descriptor.close();
 		    mp_all.prepare();
 		    mp_all.start(); 
 		    mp_all.setVolume(1.0f, 1.0f);
@@ -820,9 +827,12 @@ public class ListFromAssets  extends Activity{
 	            }
 	            FileOutputStream save = new FileOutputStream(path+filname);
 	            Log.e("size",""+size);
-	            save.write(buffer);
-	            save.flush();
-	            save.close();
+	            try {
+	                save.write(buffer);
+	                save.flush();
+	            } finally {
+	                save.close();
+	            }
 	            // Asks the media scanner to index the new file.
 	            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.parse("file://"+path+filname)));
 	            File fileAbsolute=new File(path, filname);
