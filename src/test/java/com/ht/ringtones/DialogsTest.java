@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.widget.GridView;
 
@@ -91,7 +90,7 @@ public class DialogsTest extends ListScreen {
     @Test
     public void rateYesOfflineSaysThereIsNoNetwork() {
         AlertDialog dialog = rateDialogAtFour();
-        shadowOf((ConnectivityManager) list.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        offline();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("5", prefs());

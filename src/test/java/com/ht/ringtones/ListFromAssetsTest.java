@@ -10,7 +10,6 @@ import android.Manifest;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,7 +22,6 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -68,13 +66,13 @@ public class ListFromAssetsTest extends ListScreen {
         openList();
         cell(1).performClick();
         assertEquals("5", list.getSharedPreferences("PREFS2", Context.MODE_PRIVATE).getString("rateapp", ""));
-        assertEquals(OptionsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertOptionsOpened();
         View held = cell(2);
         held.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
         held.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
         idle();
-        assertEquals(OptionsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertOptionsOpened();
         assertNull(shadowOf(list).getNextStartedActivity());
         assertEquals(2, list.countInterstitial);
     }
@@ -92,19 +90,17 @@ public class ListFromAssetsTest extends ListScreen {
         assertEquals(0f, shadowOf(list.mp_all).getLeftVolume(), 0f);
         assertNull(shadowOf(list).getNextStartedActivity());
         idle();
-        assertEquals(OptionsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertOptionsOpened();
     }
 
     @Test
     public void withNoInterstitialLoadedTheFifthChoiceOpensOptionsAtOnce() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        offline();
         grantStorage();
         openList();
         for (int i = 0; i < 5; i++) {
             cell(0).performClick();
-            assertEquals(OptionsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+            assertOptionsOpened();
         }
         assertEquals(0, list.flagInterstitialDiloag);
     }

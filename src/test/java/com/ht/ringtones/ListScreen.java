@@ -1,10 +1,13 @@
 package com.ht.ringtones;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
@@ -36,7 +39,13 @@ public abstract class ListScreen {
         ListFromAssets.strOptions = "";
     }
 
-    static void grantStorage() {
+    /** The device reports no active network. */
+    static void offline() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+        static void grantStorage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -56,8 +65,13 @@ public abstract class ListScreen {
     }
 
     DataSource asset(String name) throws Exception {
-        AssetFileDescriptor descriptor = list.getAssets().openFd("myfiles/" + name);
-        return DataSource.toDataSource("offset " + descriptor.getStartOffset());
+        try (AssetFileDescriptor descriptor = list.getAssets().openFd("myfiles/" + name)) {
+            return DataSource.toDataSource("offset " + descriptor.getStartOffset());
+        }
+    }
+
+    void assertOptionsOpened() {
+        assertEquals(OptionsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The next screen the list started with this action, past the permission requests. */

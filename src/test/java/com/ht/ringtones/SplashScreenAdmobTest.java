@@ -5,15 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenAdmobTest {
@@ -32,9 +29,7 @@ public class SplashScreenAdmobTest {
 
     @Test
     public void offlineTheListOpensAfterThreeSeconds() throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        ListScreen.offline();
         SplashScreenAdmob splash = Robolectric.buildActivity(SplashScreenAdmob.class).setup().get();
         Thread.sleep(2500);
         assertFalse(splash.isFinishing());
