@@ -14,7 +14,6 @@ public class InterstitialAd {
     private static final int ERROR_CODE_NETWORK_ERROR = 2;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Context context;
-    private String adUnitId;
     private AdListener listener;
     private boolean loaded;
 
@@ -23,7 +22,6 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {
