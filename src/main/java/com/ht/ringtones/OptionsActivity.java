@@ -28,7 +28,7 @@ public class OptionsActivity extends Activity {
                 ListFromAssets.strOptions = "cancel";
                 // Reapplies the same system UI flags that SplashScreenAdmob sets, before the
                 // window closes.
-                getWindow().getDecorView().setSystemUiVisibility(4098);
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 finish();
 
             }
@@ -41,7 +41,7 @@ public class OptionsActivity extends Activity {
                 Log.e("str_animal_name", SplashScreenAdmob.str_animal_name);
 
                 ListFromAssets.strOptions = "play";
-                getWindow().getDecorView().setSystemUiVisibility(4098);
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 finish();
             }
         });
@@ -51,7 +51,7 @@ public class OptionsActivity extends Activity {
                 Log.e("str_animal_name", "" + SplashScreenAdmob.str_animal_name);
 
                 ListFromAssets.strOptions = "ringtone";
-                getWindow().getDecorView().setSystemUiVisibility(4098);
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 finish();
             }
         });
@@ -62,7 +62,7 @@ public class OptionsActivity extends Activity {
                 Log.e("str_animal_name", "" + SplashScreenAdmob.str_animal_name);
 
                 ListFromAssets.strOptions = "smstone";
-                getWindow().getDecorView().setSystemUiVisibility(4098);
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 finish();
             }
         });
@@ -73,7 +73,7 @@ public class OptionsActivity extends Activity {
                 Log.e("str_animal_name", "" + SplashScreenAdmob.str_animal_name);
 
                 ListFromAssets.strOptions = "alarmtone";
-                getWindow().getDecorView().setSystemUiVisibility(4098);
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 finish();
             }
         });
