@@ -198,7 +198,7 @@ public class ListFromAssets  extends Activity{
 			});
 			// The counter is kept as a string under "rateapp" in "PREFS2". A missing value reads
 			// as 0.
-			sp_purchased = getSharedPreferences("PREFS2",0); 
+			sp_purchased = getSharedPreferences("PREFS2",MODE_PRIVATE); 
 			flag_rate= sp_purchased.getString("rateapp","0");
 			rate_value=Integer.parseInt(flag_rate);
 			Log.e("rate_value", ""+rate_value);
@@ -865,7 +865,7 @@ public class ListFromAssets  extends Activity{
 	                newUri = contentResolver.insert(contentResolverUri, values);
 	            }
 	            PackageManager pm = getPackageManager();
-	            if(pm.checkPermission(Manifest.permission.WRITE_SETTINGS, getPackageName()) == 0)
+	            if(pm.checkPermission(Manifest.permission.WRITE_SETTINGS, getPackageName()) == PackageManager.PERMISSION_GRANTED)
 	            {
 	                setRing(newUri, contentResolverUri, contentResolver, fileAbsolute, values, ringToneType);
 	            }
