@@ -393,8 +393,7 @@ public class ListFromAssets  extends Activity{
 		}
 		else
 		{
-			Intent in;
-			in=new Intent(getApplicationContext(), OptionsActivity.class);
+			Intent in=new Intent(getApplicationContext(), OptionsActivity.class);
 			startActivity(in);
 		}
 	}
@@ -440,7 +439,6 @@ public class ListFromAssets  extends Activity{
 	@SuppressLint("NewApi")
 	@Override
 	public Dialog onCreateDialog(int id) {
-		AlertDialog alertdialog=null;
 		switch (id) {
 		case EXIT_ALERT_DIALOG:
 			final Dialog dialog_exit = new Dialog(this,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -526,8 +524,7 @@ public class ListFromAssets  extends Activity{
 							insertsharedpref();
 						}
 					});
-			alertdialog=abr.create();
-			return alertdialog;
+			return abr.create();
 		}
 		return null;
 	}
