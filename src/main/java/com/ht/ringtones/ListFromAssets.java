@@ -96,7 +96,7 @@ public class ListFromAssets  extends Activity{
 		str_appname=getString(R.string.app_name);
 		Log.e("str_package", ""+str_package);
 		ads();
-		new DownloadFilesTask().execute();
+		new LoadAssetsTask().execute();
 	}
 
 	/**
@@ -119,7 +119,7 @@ public class ListFromAssets  extends Activity{
 	 * Lists the assets off the main thread. onPostExecute then builds the grid and wires the
 	 * buttons on the main thread.
 	 */
-	private class DownloadFilesTask extends AsyncTask<Void, Integer, Long> {
+	private class LoadAssetsTask extends AsyncTask<Void, Integer, Long> {
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
