@@ -37,10 +37,6 @@ public class DialogsTest extends ListScreen {
         return dialog;
     }
 
-    private String prefs() {
-        return list.getSharedPreferences("PREFS2", Context.MODE_PRIVATE).getString("rateapp", "");
-    }
-
     @Test
     public void backKeyAndBackButtonOpenTheExitDialogThatCancelCloses() {
         openList();
@@ -83,7 +79,7 @@ public class DialogsTest extends ListScreen {
         rateDialogAtFour().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("market://details?id=com.ht.ringtones", started(Intent.ACTION_VIEW).getDataString());
-        assertEquals("5", prefs());
+        assertEquals("5", storedRating());
         assertTrue(ShadowToast.showedCustomToast(list.getString(R.string.thanks_rate), R.id.text));
     }
 
@@ -93,7 +89,7 @@ public class DialogsTest extends ListScreen {
         offline();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals("5", prefs());
+        assertEquals("5", storedRating());
         assertTrue(ShadowToast.showedCustomToast(list.getString(R.string.no_net), R.id.text));
     }
 
@@ -101,7 +97,7 @@ public class DialogsTest extends ListScreen {
     public void rateNoIsNotAskedAgain() {
         rateDialogAtFour().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
-        assertEquals("5", prefs());
+        assertEquals("5", storedRating());
     }
 
     private AlertDialog frenchChosen() {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -65,7 +64,7 @@ public class ListFromAssetsTest extends ListScreen {
         grantStorage();
         openList();
         cell(1).performClick();
-        assertEquals("5", list.getSharedPreferences("PREFS2", Context.MODE_PRIVATE).getString("rateapp", ""));
+        assertEquals("5", storedRating());
         assertOptionsOpened();
         View held = cell(2);
         held.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));

@@ -45,7 +45,7 @@ public abstract class ListScreen {
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
-        static void grantStorage() {
+    static void grantStorage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -68,6 +68,11 @@ public abstract class ListScreen {
         try (AssetFileDescriptor descriptor = list.getAssets().openFd("myfiles/" + name)) {
             return DataSource.toDataSource("offset " + descriptor.getStartOffset());
         }
+    }
+
+    /** The rating counter as the list stored it. */
+    String storedRating() {
+        return list.getSharedPreferences("PREFS2", Context.MODE_PRIVATE).getString("rateapp", "");
     }
 
     void assertOptionsOpened() {
